@@ -1,0 +1,39 @@
+package com.ellavex.maselzakt;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+public class ElevenBookActivity extends Activity {
+
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    /**
+     * Loads the layout's banner, then fills the pager from ElevenImageAdapter. One AdRequest
+     * serves both banners.
+     */
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_viewpager_example);
+
+        AdView adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        AdView mAdView = new AdView(this);
+
+        // Size and unit ID must both be set before loadAd. The unit ID can be set only once.
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId(AD_UNIT_ID);
+
+        mAdView.loadAd(adRequest);
+        ZoomImageView viewPager = findViewById(R.id.view_pager);
+        ElevenImageAdapter adapter = new ElevenImageAdapter ();
+        viewPager.setAdapter(adapter);
+        // Opens on index 2, the third page (a71).
+        viewPager.setCurrentItem(2);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ellavex.maselzakt;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+public class NinthBookActivity extends Activity {
+    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/6300978111";
+
+    /**
+     * Loads the layout's banner, then fills the pager from NineImageAdapter. One AdRequest serves
+     * both banners.
+     */
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_viewpager_example);
+
+        AdView adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        AdView mAdView = new AdView(this);
+
+        // Size and unit ID must both be set before loadAd.
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId(AD_UNIT_ID);
+
+        mAdView.loadAd(adRequest);
+        ZoomImageView viewPager = findViewById(R.id.view_pager);
+        NineImageAdapter adapter = new NineImageAdapter ();
+        viewPager.setAdapter(adapter);
+        // Index 10 is the last of the 11 pages (a54).
+        viewPager.setCurrentItem(10);
+    }
+}
