@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * GalImages is empty, so getCount returns 0 and no page position exists to index.
+ * Three pages in array order, from a76 at 0 down to a74 at 2.
  */
 public class twelveImageAdapter extends PagerAdapter {
 
     private final int[] GalImages = new int[] {
+            R.drawable.a76,
+            R.drawable.a75,
+            R.drawable.a74
     };
 
     @Override
