@@ -46,7 +46,8 @@ public class TouchImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         // The fingers' centre, leaving out a finger that is lifting, moves the picture.
-        int lifting = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        int lifting = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP
+                ? event.getActionIndex() : -1;
         float sumX = 0;
         float sumY = 0;
         int count = 0;
@@ -106,8 +107,10 @@ public class TouchImageView extends ImageView {
         float shown = shownScale();
         float width = picture.getIntrinsicWidth() * shown;
         float height = picture.getIntrinsicHeight() * shown;
-        transX = width <= getWidth() ? (getWidth() - width) / 2 : Math.max(getWidth() - width, Math.min(0, transX));
-        transY = height <= getHeight() ? (getHeight() - height) / 2 : Math.max(getHeight() - height, Math.min(0, transY));
+        transX = width <= getWidth() ? (getWidth() - width) / 2
+                : Math.max(getWidth() - width, Math.min(0, transX));
+        transY = height <= getHeight() ? (getHeight() - height) / 2
+                : Math.max(getHeight() - height, Math.min(0, transY));
         pictureMatrix.setScale(shown, shown);
         pictureMatrix.postTranslate(transX, transY);
         setImageMatrix(pictureMatrix);

@@ -49,7 +49,8 @@ public class BooksTest {
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(book.getName(), started.getComponent().getClassName());
 
-            Activity activity = Robolectric.buildActivity(book.asSubclass(Activity.class), started).setup().get();
+            Activity activity =
+                    Robolectric.buildActivity(book.asSubclass(Activity.class), started).setup().get();
             assertNotNull(((AdView) activity.findViewById(R.id.adView)).loadedRequest);
             ZoomImageView pager = activity.findViewById(R.id.view_pager);
             assertEquals(BOOKS[i][2], pager.getAdapter().getCount());

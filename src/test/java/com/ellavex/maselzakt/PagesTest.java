@@ -69,7 +69,8 @@ public class PagesTest {
         drag(pager, 300, 180, -2000, -2000);
         float[] values = matrix(page);
         assertEquals(page.getWidth() - width * 3, values[Matrix.MTRANS_X], 0.01f);
-        assertEquals(page.getHeight() - page.getDrawable().getIntrinsicHeight() * fit * 3, values[Matrix.MTRANS_Y], 0.01f);
+        float height = page.getDrawable().getIntrinsicHeight() * fit;
+        assertEquals(page.getHeight() - height * 3, values[Matrix.MTRANS_Y], 0.01f);
         assertTrue(page.canScrollHorizontally(-1));
         assertFalse(page.canScrollHorizontally(1));
 
