@@ -80,7 +80,6 @@ public class PagesTest {
         assertEquals(0, values[Matrix.MTRANS_Y], 0.01f);
         assertFalse(page.canScrollHorizontally(-1));
         assertTrue(page.canScrollHorizontally(1));
-
     }
 
     @Test
