@@ -22,7 +22,7 @@ public class sixteenBookActivity extends Activity {
         // Must run before the findViewById calls, which return null without a layout.
         setContentView(R.layout.activity_viewpager_example);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Built once and passed to both loadAd calls.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -32,7 +32,7 @@ public class sixteenBookActivity extends Activity {
         mAdView.setAdUnitId(AD_UNIT_ID);
         mAdView.loadAd(adRequest);
 
-        ZoomImageView mViewPager = (ZoomImageView) findViewById(R.id.view_pager);
+        ZoomImageView mViewPager = findViewById(R.id.view_pager);
         mViewPager.setAdapter(new sixteenImageAdapter());
         mViewPager.setCurrentItem(6); // Set the first fragment to be viewed, 0 to (imagecount - 1)
     }
