@@ -32,9 +32,9 @@ public class seventeenBookActivity extends Activity {
         mAdView.setAdUnitId(AD_UNIT_ID);
         mAdView.loadAd(adRequest);
 
-        ZoomImageView mViewPager = findViewById(R.id.view_pager);
-        mViewPager.setAdapter(new seventeenImageAdapter());
-        mViewPager.setCurrentItem(7); // Set the first fragment to be viewed, 0 to (imagecount - 1)
+        ZoomImageView viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(new seventeenImageAdapter());
+        viewPager.setCurrentItem(7); // Set the first fragment to be viewed, 0 to (imagecount - 1)
     }
 
 

@@ -32,9 +32,9 @@ public class thirteenBookActivity extends Activity {
         mAdView.setAdUnitId(AD_UNIT_ID);
         mAdView.loadAd(adRequest);
 
-        ZoomImageView mViewPager = findViewById(R.id.view_pager);
-        mViewPager.setAdapter(new thirteenImageAdapter());
-        mViewPager.setCurrentItem(2); // Set the first fragment to be viewed, 0 to (imagecount - 1)
+        ZoomImageView viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(new thirteenImageAdapter());
+        viewPager.setCurrentItem(2); // Set the first fragment to be viewed, 0 to (imagecount - 1)
     }
 
 
